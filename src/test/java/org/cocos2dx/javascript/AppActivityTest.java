@@ -168,14 +168,12 @@ public class AppActivityTest {
     public void failedTaskOrNullTokenKeepsTheOldPushToken() {
         start();
         AppActivity.pushClientid = "old";
-        FirebaseInstanceId.next = new h<>(false, new a_2("new"));
-        new MyFirebaseMessagingService().getFirebaseInstanceId();
-        shadowOf(getMainLooper()).idle();
-        assertEquals("old", AppActivity.pushClientid);
-        FirebaseInstanceId.next = new h<>(true, new a_2(null));
-        new MyFirebaseMessagingService().getFirebaseInstanceId();
-        shadowOf(getMainLooper()).idle();
-        assertEquals("old", AppActivity.pushClientid);
+        for (h<a_2> task : List.of(new h<>(false, new a_2("new")), new h<>(true, new a_2(null)))) {
+            FirebaseInstanceId.next = task;
+            new MyFirebaseMessagingService().getFirebaseInstanceId();
+            shadowOf(getMainLooper()).idle();
+            assertEquals("old", AppActivity.pushClientid);
+        }
     }
 
     @Test
