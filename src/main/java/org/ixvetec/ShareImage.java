@@ -20,8 +20,12 @@ public class ShareImage {
         // Text size is 70 dp, converted to pixels for the current screen density.
         Bitmap bitmap = drawTextOnImage(AppActivity.app, BitmapFactory.decodeResource(AppActivity.getContext().getResources(), R.drawable.amwayshare), str, 70, Color.parseColor("#F36C08"));
         // The shared image is written to the media store first, because the share intent needs a
-        // content Uri rather than a Bitmap.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(Cocos2dxHelper.getActivity().getContentResolver(), bitmap, (String) null, (String) null));
+        // content Uri rather than a Bitmap. When the insert fails, there is nothing to share.
+        String path = MediaStore.Images.Media.insertImage(Cocos2dxHelper.getActivity().getContentResolver(), bitmap, (String) null, (String) null);
+        if (path == null) {
+            return;
+        }
+        Uri uri = Uri.parse(path);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", uri);

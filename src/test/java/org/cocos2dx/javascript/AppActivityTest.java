@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.*;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -196,6 +197,12 @@ public class AppActivityTest {
         paint.getTextBounds("Hi", 0, 2, text);
         assertEquals((shared.getWidth() - text.width()) / 2 + text.left, drawn.left, 2);
         assertEquals((int) (0.33 * (shared.getHeight() + text.height())), drawn.bottom, 2);
+        // When the media store can't take the picture, nothing is shared.
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), () -> {
+            throw new IllegalStateException();
+        });
+        new ShareImage().shareText("Hi");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static Rect textBounds(Bitmap bitmap) {
