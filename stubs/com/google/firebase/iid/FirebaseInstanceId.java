@@ -2,21 +2,22 @@
 // would hand one out. A run may set the next task, to make it fail or carry a null token.
 package com.google.firebase.iid;
 
-import com.google.android.gms.d.h;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
-    public static h<a_2> next;
+    public static Task<InstanceIdResult> next;
     private final String token = UUID.randomUUID().toString();
 
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    public h<a_2> d() {
-        h<a_2> task = next != null ? next : new h<>(true, new a_2(token));
+    public Task<InstanceIdResult> getInstanceId() {
+        Task<InstanceIdResult> task = next != null ? next : Tasks.forResult(() -> token);
         next = null;
         return task;
     }

@@ -15,9 +15,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.google.android.gms.d.h;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.a_2;
+import com.google.firebase.iid.InstanceIdResult;
 import com.kochava.base.Tracker;
 import com.tapjoy.Tapjoy;
 
@@ -80,7 +81,7 @@ public class AppActivityTest {
         assertEquals("YOUR_KOCHAVA_APP_GUID", Tracker.configuration.appGuid);
         assertTrue(Tapjoy.connected);
         assertSame(activity, Tapjoy.startedActivity);
-        assertEquals(FirebaseInstanceId.a().d().d().a(), AppActivity.pushClientid);
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), AppActivity.pushClientid);
     }
 
     @Test
@@ -169,7 +170,8 @@ public class AppActivityTest {
     public void failedTaskOrNullTokenKeepsTheOldPushToken() {
         start();
         AppActivity.pushClientid = "old";
-        for (h<a_2> task : List.of(new h<>(false, new a_2("new")), new h<>(true, new a_2(null)))) {
+        InstanceIdResult nullToken = () -> null;
+        for (Task<InstanceIdResult> task : List.of(Tasks.<InstanceIdResult>forException(new Exception()), Tasks.forResult(nullToken))) {
             FirebaseInstanceId.next = task;
             new MyFirebaseMessagingService().getFirebaseInstanceId();
             shadowOf(getMainLooper()).idle();
