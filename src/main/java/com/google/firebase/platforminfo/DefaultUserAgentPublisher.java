@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Builds a space-separated list of "name/version" pairs from the injected set, followed by any pairs
- * the registrar reports at call time.
+ * Builds a space-separated list of "name/version" pairs from the injected set, followed by any pairs the
+ * registrar reports at call time.
  */
 public class DefaultUserAgentPublisher implements UserAgentPublisher {
     private final String userAgent;
