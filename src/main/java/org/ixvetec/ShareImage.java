@@ -35,7 +35,7 @@ public class ShareImage {
 
     // Places the text horizontally centered, at a third of the combined image and text height.
     private static Bitmap drawTextOnImage(Context context, Bitmap bitmap, String str, int textSizeDp, int color) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setTextSize(dpToPx(context, textSizeDp));
         Rect rect = new Rect();

@@ -23,7 +23,7 @@ public class AppActivity extends Cocos2dxActivity {
         super.onCreate(savedInstanceState);
         app = this;
         ADXML = getLayoutInflater().inflate(R.layout.ad_layout, null);
-        addContentView(ADXML, new ViewGroup.LayoutParams(-1, -1));
+        addContentView(ADXML, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new AppLovinMaxMo().initSDK();
         new KochavaMO().initKochavaSdk();
         TapjoyMo.initTapjoyMo();

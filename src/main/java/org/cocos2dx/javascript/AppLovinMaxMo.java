@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -169,22 +170,22 @@ public class AppLovinMaxMo extends AppActivity {
         // The banner is 90 dp tall on tablets and 50 dp elsewhere, at full width (-1 means
         // MATCH_PARENT).
         int dpToPx = AppLovinSdkUtils.dpToPx(app, AppLovinSdkUtils.isTablet(app) ? 90 : 50);
-        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dpToPx));
         rootView = (LinearLayout) ADXML.findViewById(R.id.AppLovin_banner);
         rootView.addView(adView);
         adView.loadAd();
     }
 
     public static void showBannerAd() {
-        // 0 is VISIBLE. showBannerAd and hideBannerAd throw if called before initBannerAd has
+        // showBannerAd and hideBannerAd throw if called before initBannerAd has
         // created adView.
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
         adView.startAutoRefresh();
     }
 
     public static void hideBannerAd() {
         adView.stopAutoRefresh();
         // 4 is INVISIBLE, so the banner keeps its layout space.
-        adView.setVisibility(4);
+        adView.setVisibility(View.INVISIBLE);
     }
 }
