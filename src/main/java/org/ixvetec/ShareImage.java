@@ -21,7 +21,7 @@ public class ShareImage {
         Bitmap bitmap = drawTextOnImage(AppActivity.app, BitmapFactory.decodeResource(AppActivity.getContext().getResources(), R.drawable.amwayshare), str, 70, Color.parseColor("#F36C08"));
         // The shared image is written to the media store first, because the share intent needs a
         // content Uri rather than a Bitmap. When the insert fails, there is nothing to share.
-        String path = MediaStore.Images.Media.insertImage(Cocos2dxHelper.getActivity().getContentResolver(), bitmap, (String) null, (String) null);
+        String path = MediaStore.Images.Media.insertImage(Cocos2dxHelper.getActivity().getContentResolver(), bitmap, null, null);
         if (path == null) {
             return;
         }

@@ -171,7 +171,7 @@ public class AppLovinMaxMo extends AppActivity {
         // MATCH_PARENT).
         int dpToPx = AppLovinSdkUtils.dpToPx(app, AppLovinSdkUtils.isTablet(app) ? 90 : 50);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dpToPx));
-        rootView = (LinearLayout) ADXML.findViewById(R.id.AppLovin_banner);
+        rootView = ADXML.findViewById(R.id.AppLovin_banner);
         rootView.addView(adView);
         adView.loadAd();
     }
